@@ -1,0 +1,105 @@
+package kr.e777.daeriya.jang1251.ui;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.Bundle;
+
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+
+import java.io.IOException;
+import java.util.List;
+
+import kr.e777.daeriya.jang1251.R;
+import kr.e777.daeriya.jang1251.databinding.ActivityLocationBinding;
+
+/**
+ * Shows a map centred on the stored location and displays the address under the camera centre each
+ * time the map stops moving.
+ */
+public class LocationActivity extends BaseActivity implements OnMapReadyCallback {
+
+    private ActivityLocationBinding binding;
+    private SupportMapFragment supportmap;
+    private Geocoder geoCoder;
+    private double lat, lng;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this,R.layout.activity_location);
+        binding.setActivity(this);
+
+        init();
+    }
+
+    private void init(){
+        lat = pref.getLocationLat();
+        lng = pref.getLocationLon();
+        geoCoder = new Geocoder(this);
+        supportmap = (SupportMapFragment)getSupportFragmentManager().findFragmentById(R.id.location_map);
+        supportmap.getMapAsync(this);
+    }
+
+
+
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        // The my-location layer is enabled only when both location permissions are granted.
+        // Without them the map still works.
+        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            googleMap.setMyLocationEnabled(true);
+        }
+
+        // Zoom 17 is a street-level view of the stored coordinates.
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(lat, lng), 17));
+        googleMap.setOnCameraIdleListener(new GoogleMap.OnCameraIdleListener() {
+            @Override
+            public void onCameraIdle() {
+                // Runs after every camera movement settles, including the initial moveCamera, so
+                // an address appears on open.
+                addressChange(googleMap.getCameraPosition().target);
+            }
+        });
+    }
+
+    private void addressChange(LatLng loc) {
+        try {
+            // The geocoder lookup runs on the calling thread and asks for at most one result. An
+            // IOException is only logged and leaves the text unchanged.
+            List<Address> addresses = geoCoder.getFromLocation(loc.latitude, loc.longitude, 1);
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // The buffer accumulates every line, and the text is reset after each one, so
+                    // the final text holds all lines joined without separators, followed by a
+                    // newline.
+                    StringBuffer bf = new StringBuffer();
+                    for (Address address : addresses) {
+                        for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
+                            bf.append(address.getAddressLine(i));
+                            String sb = bf + "\n";
+                            // Strips the country prefixes so only the local part of the address is
+                            // shown.
+                            String temp = sb.toString().replace("대한민국 ", "");
+                            String temp1 = temp.replace("남한 ", "");
+                            binding.locationTxt.setText(temp1.toString());
+                        }
+                    }
+                }
+            });
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+
+}
