@@ -19,8 +19,6 @@ import kr.e777.daeriya.jang1251.databinding.ActivityFlowerBindingImpl;
 import kr.e777.daeriya.jang1251.databinding.ActivityInquireBindingImpl;
 import kr.e777.daeriya.jang1251.databinding.ActivityIntroBindingImpl;
 import kr.e777.daeriya.jang1251.databinding.ActivityLocationBindingImpl;
-import kr.e777.daeriya.jang1251.databinding.ActivityMainBindingH700dpXxxhdpiImpl;
-import kr.e777.daeriya.jang1251.databinding.ActivityMainBindingH730dpXxxhdpiImpl;
 import kr.e777.daeriya.jang1251.databinding.ActivityMainBindingXxhdpiImpl;
 import kr.e777.daeriya.jang1251.databinding.ActivityMainCallListBindingImpl;
 import kr.e777.daeriya.jang1251.databinding.ActivityProfitBindingImpl;
@@ -221,10 +219,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // entry in InnerLayoutIdLookup.
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout-h730dp-xxxhdpi/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingH730dpXxxhdpiImpl(component, view);
+            return new ActivityMainBindingXxhdpiImpl(component, view);
           }
           if ("layout-h700dp-xxxhdpi/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingH700dpXxxhdpiImpl(component, view);
+            return new ActivityMainBindingXxhdpiImpl(component, view);
           }
           if ("layout-xxhdpi/activity_main_0".equals(tag)) {
             return new ActivityMainBindingXxhdpiImpl(component, view);

@@ -328,6 +328,11 @@ public class MainActivity extends BaseActivity {
             case R.id.setting_btn: //설정
                 startActivity(new Intent(mCtx, SettingActivity.class));
                 break;
+            case R.id.profit_btn: //수익
+                intent = new Intent(mCtx, ProfitActivity.class);
+                intent.putExtra("profitPage", profitPage);
+                startActivity(intent);
+                break;
         }
     }
 

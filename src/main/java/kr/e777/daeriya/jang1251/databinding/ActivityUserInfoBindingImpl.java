@@ -1,0 +1,143 @@
+package kr.e777.daeriya.jang1251.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import kr.e777.daeriya.jang1251.R;
+
+/**
+ * Binding for the user info form that sends clicks on the store-add, age check, cancel and OK
+ * buttons to UserInfoActivity.onClick.
+ */
+public class ActivityUserInfoBindingImpl extends ActivityUserInfoBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.user_info_title, 5);
+        sViewsWithIds.put(R.id.user_info_name, 6);
+        sViewsWithIds.put(R.id.user_info_recomm_num, 7);
+        sViewsWithIds.put(R.id.user_info_store, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private OnClickListenerImpl mActivityOnClickAndroidViewViewOnClickListener;
+
+    public ActivityUserInfoBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.internationalAgeCheck.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.userInfoCancel.setTag(null);
+        this.userInfoOk.setTag(null);
+        this.userInfoStoreAdd.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setActivity((kr.e777.daeriya.jang1251.ui.UserInfoActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setActivity(@Nullable kr.e777.daeriya.jang1251.ui.UserInfoActivity Activity) {
+        this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        kr.e777.daeriya.jang1251.ui.UserInfoActivity activity = mActivity;
+        OnClickListenerImpl androidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (activity != null) {
+                    // read activity::onClick
+                    androidViewViewOnClickListener = (((mActivityOnClickAndroidViewViewOnClickListener == null) ? (mActivityOnClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityOnClickAndroidViewViewOnClickListener).setValue(activity));
+                }
+        }
+        // A null activity gives every view a null listener, which removes its click handling.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.internationalAgeCheck.setOnClickListener(androidViewViewOnClickListener);
+            this.userInfoCancel.setOnClickListener(androidViewViewOnClickListener);
+            this.userInfoOk.setOnClickListener(androidViewViewOnClickListener);
+            this.userInfoStoreAdd.setOnClickListener(androidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private kr.e777.daeriya.jang1251.ui.UserInfoActivity value;
+        public OnClickListenerImpl setValue(kr.e777.daeriya.jang1251.ui.UserInfoActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onClick(arg0);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): activity
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
