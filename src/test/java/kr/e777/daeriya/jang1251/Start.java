@@ -14,7 +14,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-import apistub.ApiServer;
 import kr.e777.daeriya.jang1251.ui.SensitiveInformationPolicyAgreeActivity;
 
 /**
@@ -27,7 +26,7 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        ApiServer.start();
+        AppTest.startHostOnce();
         SensitiveInformationPolicyAgreeActivity activity = Robolectric.buildActivity(SensitiveInformationPolicyAgreeActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         printTexts(root);
