@@ -213,9 +213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_location is invalid. Received: " + tag);
         }
-        // activity_main has three qualified variants, each with its own binding class; the tag
-        // alone decides which one is built. The tags are distinct, so the order of these checks
-        // does not change the result, but a new variant needs its own branch here and its own
+        // activity_main has three qualified variants with the same views, all bound by
+        // ActivityMainBindingXxhdpiImpl. A new variant needs its own branch here and its own
         // entry in InnerLayoutIdLookup.
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout-h730dp-xxxhdpi/activity_main_0".equals(tag)) {

@@ -88,6 +88,7 @@ public class SensitiveInformationPolicyAgreeActivity extends BaseActivity implem
             case R.id.agreement_check:
                 if(agreementFlag) {
                     agreementFlag = false;
+                    allFlag = false;
 
                     allCheck.setBackgroundResource(R.drawable.ic_check_box_u);
                     agreementCheck.setBackgroundResource(R.drawable.ic_check_box_u);
@@ -96,6 +97,7 @@ public class SensitiveInformationPolicyAgreeActivity extends BaseActivity implem
 
                     agreementCheck.setBackgroundResource(R.drawable.ic_check_box_c);
                     if(agreementFlag && privacyFlag) {
+                        allFlag = true;
                         allCheck.setBackgroundResource(R.drawable.ic_check_box_c);
                     }
                 }
@@ -104,6 +106,7 @@ public class SensitiveInformationPolicyAgreeActivity extends BaseActivity implem
             case R.id.privacy_check:
                 if(privacyFlag) {
                     privacyFlag = false;
+                    allFlag = false;
 
                     allCheck.setBackgroundResource(R.drawable.ic_check_box_u);
                     privacyCheck.setBackgroundResource(R.drawable.ic_check_box_u);
@@ -113,6 +116,7 @@ public class SensitiveInformationPolicyAgreeActivity extends BaseActivity implem
                     privacyCheck.setBackgroundResource(R.drawable.ic_check_box_c);
 
                     if(agreementFlag && privacyFlag) {
+                        allFlag = true;
                         allCheck.setBackgroundResource(R. drawable.ic_check_box_c);
                     }
                 }

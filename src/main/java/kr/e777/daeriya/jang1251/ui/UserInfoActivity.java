@@ -180,9 +180,8 @@ public class UserInfoActivity extends BaseActivity {
             EditText storeName = (EditText) layout.findViewById(R.id.user_info_store_name);
             EditText storeNum = (EditText) layout.findViewById(R.id.user_info_store_num);
 
-            orgArr.add(storeNum.getText().toString().trim());
-
             if (storeName.getText().length() != 0 || storeNum.getText().length() != 0) {
+                orgArr.add(storeNum.getText().toString().trim());
                 if (storeName.getText().length() == 0) {
                     storeName.requestFocus();
                     Utils.toastShowing(mCtx, getString(R.string.user_info_store_error01));
