@@ -300,7 +300,7 @@ public class DepositActivity extends BaseActivity {
         // Comparing the formatted day strings ignores the time of day. sDate carries the time the
         // screen opened, so equal days still count as valid.
         if(dateFormat02.format(sDate).compareTo(dateFormat02.format(eDate)) <= 0) {
-            getData(0);
+            getData(binding.depositSearchType.getSelectedItemPosition());
         } else {
             Utils.toastShowing(mCtx, getString(R.string.deposit_date_error));
         }

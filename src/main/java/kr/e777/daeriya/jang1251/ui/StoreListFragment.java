@@ -114,6 +114,8 @@ public class StoreListFragment extends Fragment {
             }
         });
 
+        // The spinner's first selection is the category already being loaded below.
+        searchSpinnerPosition = groupPosition - 1;
         ArrayAdapter aa = new ArrayAdapter<>(mCtx, R.layout.support_simple_spinner_dropdown_item, title);
         binding.storeGroup.setAdapter(aa);
         binding.storeGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -196,8 +198,8 @@ public class StoreListFragment extends Fragment {
                 public void onResponse(Call<StoreListVO> call, Response<StoreListVO> response) {
                     try {
                         StoreListVO vo = response.body();
-                        // An empty or missing res is shown as the empty view. For a later page
-                        // this also hides the items already loaded.
+                        // An empty or missing res shows the empty view unless earlier pages are
+                        // already listed.
                         if (vo.res != null && vo.res.size() > 0) {
 
                             for (int i = 0; i < vo.res.size(); i++) {
@@ -234,8 +236,10 @@ public class StoreListFragment extends Fragment {
                                 positionFlag = false;
                             }
                         } else {
-                            binding.storeList.setVisibility(View.GONE);
-                            binding.storeEmptyView.setVisibility(View.VISIBLE);
+                            if (mList.isEmpty()) {
+                                binding.storeList.setVisibility(View.GONE);
+                                binding.storeEmptyView.setVisibility(View.VISIBLE);
+                            }
                             binding.progressBar.setVisibility(View.GONE);
                         }
                     } catch (Exception e) {
@@ -280,7 +284,8 @@ public class StoreListFragment extends Fragment {
             Utils.toastShowing(mCtx, mCtx.getString(R.string.store_list_search_location_error02));
             return;
         }
-        // Search results replace the list. paging is left as it is and is sent with the request.
+        // Search results replace the list, from the first page.
+        paging = 0;
         mList.clear();
         searchJsonValue();
     }
@@ -290,6 +295,7 @@ public class StoreListFragment extends Fragment {
             Utils.toastShowing(mCtx, mCtx.getString(R.string.store_list_search_keyword_error));
             return;
         }
+        paging = 0;
         mList.clear();
         searchJsonValue();
     }
