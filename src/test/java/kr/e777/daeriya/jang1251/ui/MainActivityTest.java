@@ -207,6 +207,29 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
+    public void newerStoreVersionOffersTheUpdate() {
+        Intent main = introToMain(null);
+        build(main);
+        assertNull(updateDialog());
+        pref.setStoreVersion("1.1");
+        build(main);
+        updateDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("market://details?id=" + app.getPackageName(), nextStarted().getDataString());
+    }
+
+    private androidx.appcompat.app.AlertDialog updateDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            TextView message = d.findViewById(android.R.id.message);
+            if (d instanceof androidx.appcompat.app.AlertDialog && message != null
+                    && app.getString(R.string.update_msg).equals(message.getText().toString())) {
+                return (androidx.appcompat.app.AlertDialog) d;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void backTwiceWithinTwoSecondsFinishes() {
         MainActivity m = build(new Intent(app, MainActivity.class));
         m.onBackPressed();
