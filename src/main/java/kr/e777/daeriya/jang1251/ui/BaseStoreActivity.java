@@ -41,6 +41,7 @@ public class BaseStoreActivity extends BaseActivity {
             title[i] = initVO.cate_sub.get(i).title;
             StoreMenuListVO.ListVO item = new StoreMenuListVO.ListVO();
             item.txt = title[i];
+            item.img = R.mipmap.ic_launcher;
             menuList.add(item);
         }
 

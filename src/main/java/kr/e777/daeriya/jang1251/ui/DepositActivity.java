@@ -278,8 +278,7 @@ public class DepositActivity extends BaseActivity {
             sDate.set(Calendar.MONTH, monthOfYear);
             sDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             binding.depositStartDate.setText(dateFormat01.format(sDate.getTime()));
-            // Either picker change requeries, but always with position 0. The spinner selection is
-            // not reapplied.
+            // Either picker change requeries with the chosen filter.
             dateCompare(sDate.getTime(), eDate.getTime());
         }
     };

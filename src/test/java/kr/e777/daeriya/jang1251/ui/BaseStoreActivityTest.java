@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,6 +31,7 @@ import kr.e777.daeriya.jang1251.network.DefaultRestClient;
 import kr.e777.daeriya.jang1251.network.RetrofitService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,7 +157,9 @@ public class BaseStoreActivityTest extends AppTest {
     @Config(shadows = GangnamGeocoder.class)
     public void drawerRowOpensItsCategoryAndSearchRowSearchesByKeywordAndPlace() throws Exception {
         open();
-        tap(activity.findViewById(R.id.store_menu_list), 1);
+        RecyclerView menu = activity.findViewById(R.id.store_menu_list);
+        assertNotNull(((ImageView) menu.getChildAt(0).findViewById(R.id.data_img)).getDrawable());
+        tap(menu, 1);
         await(() -> list() != null && list().getAdapter() != null);
         assertEquals(List.of("시청 카페", "강남 카페"), names());
 

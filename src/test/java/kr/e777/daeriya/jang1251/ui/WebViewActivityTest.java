@@ -2,7 +2,9 @@ package kr.e777.daeriya.jang1251.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +20,7 @@ import kr.e777.daeriya.jang1251.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,5 +85,24 @@ public class WebViewActivityTest extends AppTest {
         ViewGroup bar = (ViewGroup) activity.findViewById(R.id.web_view_title).getParent();
         bar.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A popup that has started its page closes by back and leaves the progress bar in place. */
+    @Test
+    public void backClosesAPopupThatStartedItsPage() {
+        Activity activity = open();
+        WebView webView = activity.findViewById(R.id.web_view);
+        ViewGroup layer = activity.findViewById(R.id.web_view_layer);
+        Message msg = Message.obtain(new Handler(Looper.getMainLooper()));
+        msg.obj = webView.new WebViewTransport();
+        assertTrue(shadowOf(webView).getWebChromeClient().onCreateWindow(webView, false, true, msg));
+        WebView popup = (WebView) layer.getChildAt(layer.getChildCount() - 1);
+        shadowOf(popup).getWebViewClient().onPageStarted(popup, "https://api.service.example/app/popup.php", null);
+
+        activity.onBackPressed();
+        assertEquals(1, layer.getChildCount());
+        assertEquals(webView, layer.getChildAt(0));
+        assertNotNull(activity.findViewById(R.id.progress_bar));
+        assertFalse(activity.isFinishing());
     }
 }
