@@ -57,10 +57,11 @@ public class AreaListAdapter extends BaseAdapter {
         }
 
         if (daeriName != null) {
-            // The yellow border is set here but never reset. A recycled view that was once at
-            // colorPosition keeps the border on other rows.
+            // A recycled view that was once at colorPosition loses the yellow border on other rows.
             if (position == colorPosition) {
                 holder.itemSetArea.setBackgroundResource(R.drawable.textview_border_yellow);
+            } else {
+                holder.itemSetArea.setBackgroundResource(0);
             }
             holder.itemSetArea.setText(daeriName.get(position));
         }

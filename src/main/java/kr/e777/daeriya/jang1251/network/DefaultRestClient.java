@@ -21,8 +21,10 @@ public class DefaultRestClient<T> {
      */
     public T getClient(Class<? extends T> service, final String userAgent, final String tos){
 
+        // Only the request line and the reply status are logged: headers carry the user token and
+        // bodies the user's personal and account data.
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         OkHttpClient okHttpClient = new OkHttpClient.Builder()
                 .addInterceptor(new Interceptor() {

@@ -216,14 +216,11 @@ public class DepositActivity extends BaseActivity {
                             }
 
                             // Entries can exist but all be filtered out. That case shows the empty
-                            // view, and emptyView also resets the totals to zero even though the
-                            // server reported counts.
+                            // view and keeps the totals that the server reported.
                             if(lists.size() > 0) {
                                 DepositListAdapter adapter = new DepositListAdapter(lists);
                                 binding.depositList.setAdapter(adapter);
                             } else {
-                                emptyView();
-
                                 binding.depositList.setVisibility(View.GONE);
                                 binding.depositEmptyView.setVisibility(View.VISIBLE);
                             }
@@ -242,9 +239,9 @@ public class DepositActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<DepositListVO> call, Throwable t) {
-                    // A network failure clears the totals to zero with no toast, unlike a parse
-                    // failure.
+                    // A network failure clears the totals to zero and shows the error toast.
                     emptyView();
+                    Utils.toastShowing(mCtx, getString(R.string.toast_error_showing));
                 }
             });
         } catch (JSONException e) {

@@ -60,7 +60,9 @@ public class FlowerActivity extends BaseActivity {
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setJavaScriptEnabled(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings.setSupportMultipleWindows(true);
+        // Nothing here opens a new window (no onCreateWindow), so links that ask for one load in
+        // this view.
+        webSettings.setSupportMultipleWindows(false);
         webSettings.setSupportZoom(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setGeolocationEnabled(true);
@@ -98,12 +100,11 @@ public class FlowerActivity extends BaseActivity {
             public boolean shouldOverrideUrlLoading(WebView wv, String url) {
 
                 // Links starting with sms or tel are taken from the page and sent to the device
-                // messaging or dialer. Only the exact "sms:" or "tel:" prefix is stripped, so
-                // forms such as "smsto:" keep their text.
+                // messaging or dialer, without their "smsto:", "sms:" or "tel:" prefix.
                 if (url.startsWith("sms")) {
 
                     String tel = url;
-                    tel = tel.replace("sms:", "");
+                    tel = tel.replace("smsto:", "").replace("sms:", "");
                     Utils.smsTel(mCtx, tel);
 
                     return true;

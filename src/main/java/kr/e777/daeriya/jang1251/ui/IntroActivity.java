@@ -131,8 +131,8 @@ public class IntroActivity extends BaseActivity implements PermissionListener {
                     ArrayList<HashMap<String,String>> strAr = new ArrayList<HashMap<String,String>>();
                     // On the first run the direct-call list is inserted once, whatever its
                     // version. The flag is set before the insert, so a failed insert is not
-                    // retried here.
-                    if(!pref.hasDaeriCallId()){
+                    // retried here; a reply without the list leaves it for the next run.
+                    if(!pref.hasDaeriCallId() && initVO != null && initVO.direct_call != null){
                         pref.setHasDaeriCallId(true);
                         for(int i=0;i<initVO.direct_call.size();i++){
                             HashMap<String,String> subMap = new HashMap<>();

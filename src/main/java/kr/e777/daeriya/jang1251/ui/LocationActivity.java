@@ -16,10 +16,12 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 import kr.e777.daeriya.jang1251.R;
 import kr.e777.daeriya.jang1251.databinding.ActivityLocationBinding;
+import kr.e777.daeriya.jang1251.util.Utils;
 
 /**
  * Shows a map centred on the stored location and displays the address under the camera centre each
@@ -65,16 +67,23 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
             @Override
             public void onCameraIdle() {
                 // Runs after every camera movement settles, including the initial moveCamera, so
-                // an address appears on open.
-                addressChange(googleMap.getCameraPosition().target);
+                // an address appears on open. The geocoder blocks, so it is asked off the main
+                // thread.
+                final LatLng target = googleMap.getCameraPosition().target;
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        addressChange(target);
+                    }
+                }).start();
             }
         });
     }
 
     private void addressChange(LatLng loc) {
         try {
-            // The geocoder lookup runs on the calling thread and asks for at most one result. An
-            // IOException is only logged and leaves the text unchanged.
+            // The geocoder lookup runs on the calling thread and asks for at most one result. A
+            // position without an address, or a failed lookup, clears the text.
             List<Address> addresses = geoCoder.getFromLocation(loc.latitude, loc.longitude, 1);
             runOnUiThread(new Runnable() {
                 @Override
@@ -83,7 +92,8 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
                     // the final text holds all lines joined without separators, followed by a
                     // newline.
                     StringBuffer bf = new StringBuffer();
-                    for (Address address : addresses) {
+                    binding.locationTxt.setText("");
+                    for (Address address : addresses == null ? new ArrayList<Address>() : addresses) {
                         for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
                             bf.append(address.getAddressLine(i));
                             String sb = bf + "\n";
@@ -98,6 +108,13 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
             });
         } catch (IOException e) {
             e.printStackTrace();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    binding.locationTxt.setText("");
+                    Utils.toastShowing(mCtx, getString(R.string.toast_error_showing));
+                }
+            });
         }
     }
 

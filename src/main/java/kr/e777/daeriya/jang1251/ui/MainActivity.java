@@ -142,9 +142,8 @@ public class MainActivity extends BaseActivity {
 
         getData();
 
-        // Reposts itself every 500 ms for as long as this handler's queue runs, toggling
-        // handlerFlag on each tick; both branches currently set the same text, so the label does
-        // not visibly change.
+        // Reposts itself every 500 ms until onDestroy, toggling handlerFlag on each tick; both
+        // branches currently set the same text, so the label does not visibly change.
         handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
@@ -547,6 +546,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        locationManager.removeUpdates(mLocationListener);
 
         // Cancels only the most recent geocoding task; earlier tasks started by onLocationChanged
         // are not referenced here.

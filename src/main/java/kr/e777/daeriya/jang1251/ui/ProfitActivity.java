@@ -44,7 +44,7 @@ public class ProfitActivity extends BaseActivity {
         webSettings.setDefaultTextEncodingName("utf-8");                    //웹뷰 텍스트 인코딩
         webSettings.setJavaScriptEnabled(true);                              //자바스크립트 사용 설정
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        webSettings.setSupportMultipleWindows(true);                         //window.open함수로 띄워진 windows에 대한 멀티 윈도우 지원여부 설정
+        webSettings.setSupportMultipleWindows(false);                        //window.open함수로 띄워진 windows에 대한 멀티 윈도우 지원여부 설정
         webSettings.setSupportZoom(true);                                    //확대 축소 사용
         webSettings.setUseWideViewPort(true);                                //wide viewport 설정
         webSettings.setGeolocationEnabled(true);                                //위치 정보 설정
@@ -71,7 +71,7 @@ public class ProfitActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("sms")) {
-                    Utils.smsTel(mCtx, url.replace("sms:", ""));
+                    Utils.smsTel(mCtx, url.replace("smsto:", "").replace("sms:", ""));
                     return true;
                 }
 
@@ -91,7 +91,7 @@ public class ProfitActivity extends BaseActivity {
                         .setCancelable(false)
                         .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                sslErrorHandler.proceed();
+                                sslErrorHandler.cancel();
                             }
                         })
                         .setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -133,5 +133,12 @@ public class ProfitActivity extends BaseActivity {
         } else {
             finish();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Stops the blinking, which would otherwise repost itself for ever.
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -18,10 +18,17 @@ import kr.e777.daeriya.jang1251.databinding.FragmentStoreDetailWebViewBinding;
  */
 public class StoreDetailWebViewFragment extends Fragment {
     private FragmentStoreDetailWebViewBinding binding;
-    private String url;
+
+    /**
+     * The system recreates a fragment through this constructor; the url comes from the arguments.
+     */
+    public StoreDetailWebViewFragment() {
+    }
 
     public StoreDetailWebViewFragment(String url) {
-        this.url = url;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        setArguments(args);
     }
 
     @Override
@@ -37,7 +44,7 @@ public class StoreDetailWebViewFragment extends Fragment {
                 binding.progressBar.setVisibility(View.GONE);
             }
         });
-        binding.webView.loadUrl(url);
+        binding.webView.loadUrl(getArguments().getString("url"));
         return binding.getRoot();
     }
 }

@@ -66,6 +66,13 @@ public class StoreListFragment extends Fragment {
     private E777SharedPreferences pref;
 
     /**
+     * The system recreates a fragment through this constructor; onCreateView then takes the context,
+     * user agent and preferences from the activity and the rest from the arguments.
+     */
+    public StoreListFragment() {
+    }
+
+    /**
      * groupPosition is 1-based: it indexes title[groupPosition - 1] for the title and is sent as
      * cate1. With title of length 3, groupPosition 3 picks title[2].
      */
@@ -77,11 +84,24 @@ public class StoreListFragment extends Fragment {
         this.pref = pref;
         this.title = title;
         this.searchFlag = searchFlag;
+        Bundle args = new Bundle();
+        args.putInt("groupPosition", groupPosition);
+        args.putStringArray("title", title);
+        args.putBoolean("searchFlag", searchFlag);
+        setArguments(args);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mCtx == null) {
+            mCtx = getActivity();
+            userAgent = ((BaseActivity) getActivity()).getUserAgent();
+            pref = E777SharedPreferences.getInstance(mCtx);
+            groupPosition = getArguments().getInt("groupPosition");
+            title = getArguments().getStringArray("title");
+            searchFlag = getArguments().getBoolean("searchFlag");
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_list, container, false);
         binding.setActivity(this);
         init();
@@ -154,7 +174,9 @@ public class StoreListFragment extends Fragment {
                 // Paging runs only when both search fields are empty, because defaultJsonValue
                 // sends no searchVal and would append unfiltered results to a search result.
                 if (TextUtils.isEmpty(binding.storeLocationSearch.getText()) && TextUtils.isEmpty(binding.storeKeywordSearch.getText())) {
-                    if (lastVisibleItemPosition == itemTotalCount) {
+                    // The progress bar shows while a page is on its way; no other page is asked
+                    // for until it comes.
+                    if (lastVisibleItemPosition == itemTotalCount && binding.progressBar.getVisibility() != View.VISIBLE) {
                         paging++;
                         // Tells getData to scroll back to the old last item after the adapter is
                         // replaced, so the list does not jump to the top.
@@ -322,42 +344,57 @@ public class StoreListFragment extends Fragment {
     private void searchJsonValue() {
         Utils.downKeyboard(mCtx, binding.storeLocationSearch);
         Utils.downKeyboard(mCtx, binding.storeKeywordSearch);
-        String lat = String.valueOf(pref.getLocationLat());
-        String lon = String.valueOf(pref.getLocationLon());
+        final String location = binding.storeLocationSearch.getText().toString();
+        final String keyword = binding.storeKeywordSearch.getText().toString();
 
-        try {
-            if (binding.storeLocationSearch.getText().toString().length() > 0) {
+        // getFromLocationName blocks while it resolves the text, so the request is built off the
+        // main thread and handed back to it. An IOException ends the search with a toast.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String lat = String.valueOf(pref.getLocationLat());
+                String lon = String.valueOf(pref.getLocationLon());
 
-                Geocoder geocoder = new Geocoder(mCtx);
-                // getFromLocationName blocks while it resolves the text and runs here on the
-                // calling thread. An IOException ends the search with a toast.
-                List<Address> address = geocoder.getFromLocationName(binding.storeLocationSearch.getText().toString(), 1);
+                try {
+                    if (location.length() > 0) {
 
-                // Without a geocoding result the saved location is used
-                if (address != null && address.size() != 0) {
-                    lat = String.valueOf(address.get(0).getLatitude());
-                    lon = String.valueOf(address.get(0).getLongitude());
+                        Geocoder geocoder = new Geocoder(mCtx);
+                        List<Address> address = geocoder.getFromLocationName(location, 1);
+
+                        // Without a geocoding result the saved location is used
+                        if (address != null && address.size() != 0) {
+                            lat = String.valueOf(address.get(0).getLatitude());
+                            lon = String.valueOf(address.get(0).getLongitude());
+                        }
+                    }
+
+                    final JSONObject obj = new JSONObject();
+                    obj.put("lat", lat);
+                    obj.put("lot", lon);
+                    obj.put("cate1", groupPosition);
+                    obj.put("cate2", 0);
+                    obj.put("paging", paging);
+                    // The keyword is sent even when empty, so a location-only search carries an
+                    // empty searchVal.
+                    obj.put("searchVal", keyword);
+
+                    baseStoreActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            getData(obj);
+                        }
+                    });
+
+                } catch (JSONException | IOException e) {
+                    e.printStackTrace();
+                    baseStoreActivity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Utils.toastShowing(mCtx, mCtx.getString(R.string.toast_error_showing));
+                        }
+                    });
                 }
             }
-
-            JSONObject obj = new JSONObject();
-            obj.put("lat", lat);
-            obj.put("lot", lon);
-            obj.put("cate1", groupPosition);
-            obj.put("cate2", 0);
-            obj.put("paging", paging);
-            // The keyword is sent even when empty, so a location-only search carries an empty
-            // searchVal.
-            obj.put("searchVal", binding.storeKeywordSearch.getText().toString());
-
-            getData(obj);
-
-        } catch (JSONException e) {
-            e.printStackTrace();
-            Utils.toastShowing(mCtx, mCtx.getString(R.string.toast_error_showing));
-        } catch (IOException e) {
-            e.printStackTrace();
-            Utils.toastShowing(mCtx, mCtx.getString(R.string.toast_error_showing));
-        }
+        }).start();
     }
 }

@@ -1,5 +1,6 @@
 package kr.e777.daeriya.jang1251.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 
 import kr.e777.daeriya.jang1251.R;
 import kr.e777.daeriya.jang1251.databinding.ActivityWebViewBinding;
+import kr.e777.daeriya.jang1251.util.Utils;
 
 public class WebViewActivity extends BaseActivity {
     WebView popupView;
@@ -91,7 +93,12 @@ public class WebViewActivity extends BaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("market://")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No store app on this device.
+                    Utils.toastShowing(mCtx, getString(R.string.toast_error_showing));
+                }
                 return true;
             } else if (url.startsWith("tel:")) {
                 Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse(url));
@@ -125,7 +132,7 @@ public class WebViewActivity extends BaseActivity {
                     .setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            handler.proceed();
+                            handler.cancel();
                         }
                     }).setNegativeButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
                 @Override

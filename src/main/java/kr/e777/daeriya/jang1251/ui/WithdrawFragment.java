@@ -43,6 +43,13 @@ public class WithdrawFragment extends Fragment {
     private String[] bankName;
     private DefaultRestClient<RetrofitService> defaultRestClient;
 
+    /**
+     * The system recreates a fragment through this constructor; onCreateView then takes the context
+     * and user agent from the activity.
+     */
+    public WithdrawFragment() {
+    }
+
     public WithdrawFragment(Context mCtx, String userAgent) {
         this.mCtx = mCtx;
         this.userAgent = userAgent;
@@ -50,6 +57,10 @@ public class WithdrawFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mCtx == null) {
+            mCtx = getActivity();
+            userAgent = ((BaseActivity) getActivity()).getUserAgent();
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_withdraw, container, false);
         binding.setActivity(this);
         init();

@@ -49,6 +49,13 @@ public class WithdrawListFragment extends Fragment {
     private DefaultRestClient<RetrofitService> defaultRestClient;
     private RetrofitService retrofitService;
 
+    /**
+     * The system recreates a fragment through this constructor; onCreateView then takes the context
+     * and user agent from the activity.
+     */
+    public WithdrawListFragment() {
+    }
+
     public WithdrawListFragment(Context mCtx, String userAgent) {
         this.mCtx = mCtx;
         this.userAgent = userAgent;
@@ -56,18 +63,26 @@ public class WithdrawListFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mCtx == null) {
+            mCtx = getActivity();
+            userAgent = ((BaseActivity) getActivity()).getUserAgent();
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_withdraw_list, container, false);
         binding.setActivity(this);
         init();
         return binding.getRoot();
     }
 
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The default range covers the last month up to today. For example, an end date of
+        // 2024-03-15 gives a start date of 2024-02-15. A view made again keeps the range.
+        sDate.add(Calendar.MONTH, -1);
+    }
+
     private void init() {
         defaultRestClient = new DefaultRestClient<>();
-
-        // The default range covers the last month up to today. For example, an end date of
-        // 2024-03-15 gives a start date of 2024-02-15.
-        sDate.add(Calendar.MONTH, -1);
 
         binding.withdrawStartDate.setText(dateFormat.format(sDate.getTime()));
         binding.withdrawEndDate.setText(dateFormat.format(eDate.getTime()));

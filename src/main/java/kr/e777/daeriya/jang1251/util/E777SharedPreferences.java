@@ -46,11 +46,11 @@ public class E777SharedPreferences extends SharedPrefHelper{
 	
 	/**
 	 * Only the first caller's context opens the file; later contexts replace mCtx but never reopen
-	 * prefs.
+	 * prefs. mCtx keeps the application context, never an activity.
 	 */
 	public static E777SharedPreferences getInstance(Context context) {
 		
-		mCtx = context;
+		mCtx = context.getApplicationContext();
 		if(instance == null) {
 			instance 			= new E777SharedPreferences();
 			instance.prefs 		= context.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -31,6 +32,7 @@ import kr.e777.daeriya.jang1251.network.DefaultRestClient;
 import kr.e777.daeriya.jang1251.network.RetrofitService;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,8 +42,11 @@ public class BaseStoreActivityTest extends AppTest {
     /** Resolves every place name to Gangnam station (the framework geocoder has no backend here). */
     @Implements(Geocoder.class)
     public static class GangnamGeocoder {
+        static Thread caller;
+
         @Implementation
         protected List<Address> getFromLocationName(String name, int max) {
+            caller = Thread.currentThread();
             Address a = new Address(Locale.KOREA);
             a.setLatitude(37.4979);
             a.setLongitude(127.0276);
@@ -49,12 +54,14 @@ public class BaseStoreActivityTest extends AppTest {
         }
     }
 
+    private ActivityController<BaseStoreActivity> controller;
     private BaseStoreActivity activity;
 
     /** INIT gives the category titles, as IntroActivity would have stored them. */
     private void open() throws Exception {
         BaseActivity.initVO = new DefaultRestClient<RetrofitService>().getClient(RetrofitService.class, "", "INIT").init("{}").execute().body();
-        activity = Robolectric.buildActivity(BaseStoreActivity.class).setup().get();
+        controller = Robolectric.buildActivity(BaseStoreActivity.class).setup();
+        activity = controller.get();
         idle();
     }
 
@@ -175,8 +182,7 @@ public class BaseStoreActivityTest extends AppTest {
         assertEquals(activity.getString(R.string.store_list_search_keyword_error), ShadowToast.getTextOfLatestToast());
         keyword.setText("국밥");
         click(R.id.store_keyword_search_btn);
-        settle();
-        assertEquals(List.of("광화문 국밥"), names());
+        await(() -> names().equals(List.of("광화문 국밥")));
 
         keyword.setText("");
         place.setText("강");
@@ -184,8 +190,9 @@ public class BaseStoreActivityTest extends AppTest {
         assertEquals(activity.getString(R.string.store_list_search_location_error02), ShadowToast.getTextOfLatestToast());
         place.setText("강남역");
         click(R.id.store_location_search_btn);
-        settle();
-        assertEquals("강남 해장국", names().get(0));
+        await(() -> !names().isEmpty() && names().get(0).equals("강남 해장국"));
+        // The geocoder blocks: it is asked off the main thread.
+        assertNotEquals(Looper.getMainLooper().getThread(), GangnamGeocoder.caller);
     }
 
     /**
@@ -211,7 +218,21 @@ public class BaseStoreActivityTest extends AppTest {
         await(() -> list().getAdapter().getItemCount() > 10);
         ((TextView) activity.findViewById(R.id.store_keyword_search)).setText("국밥");
         click(R.id.store_keyword_search_btn);
-        settle();
-        assertEquals(List.of("광화문 국밥"), names());
+        await(() -> names().equals(List.of("광화문 국밥")));
+    }
+
+    @Test
+    public void listAndStorePageComeBackWhenTheSystemRecreatesTheScreen() throws Exception {
+        open();
+        click(R.id.store_main_btn02);
+        await(() -> list().getAdapter() != null);
+        tap(list(), 0);
+        activity = controller.recreate().get();
+        idle();
+        activity.onBackPressed();
+        idle();
+        await(() -> list() != null && list().getAdapter() != null);
+        assertEquals(BaseActivity.initVO.cate_sub.get(1).title, text(R.id.store_title));
+        assertEquals(List.of("시청 카페", "강남 카페"), names());
     }
 }

@@ -17,14 +17,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import kr.e777.daeriya.jang1251.AppTest;
 import kr.e777.daeriya.jang1251.R;
 import kr.e777.daeriya.jang1251.adapter.WithdrawListAdapter;
 import kr.e777.daeriya.jang1251.network.DefaultRestClient;
 import kr.e777.daeriya.jang1251.network.RetrofitService;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,8 +98,30 @@ public class BaseWithdrawActivityTest extends AppTest {
 
         fill(1, "박출금", "12345678901", "10000");
         TextView amount = activity.findViewById(R.id.withdraw_money);
+        // The request's account number and the user's token stay out of the log.
+        List<String> logged = new ArrayList<>();
+        Handler log = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(log);
         activity.findViewById(R.id.withdraw_btn).performClick();
         await(() -> tab() instanceof WithdrawListFragment && list() != null && list().getAdapter() != null);
+        Logger.getLogger(OkHttpClient.class.getName()).removeHandler(log);
+        assertFalse(logged.isEmpty());
+        for (String line : logged) {
+            assertFalse(line, line.contains("12345678901") || line.contains(pref.getUserToken()));
+        }
         assertEquals("", amount.getText().toString());
         assertTrue(activity.findViewById(R.id.withdraw_menu02).isSelected());
         assertEquals(List.of(activity.getString(R.string.withdraw_state01)), states());
@@ -103,6 +130,20 @@ public class BaseWithdrawActivityTest extends AppTest {
         View row = list().getChildAt(0);
         assertEquals(activity.getResources().getStringArray(R.array.bank_name)[1],
                 ((TextView) row.findViewById(R.id.data_txt02)).getText().toString());
+    }
+
+    @Test
+    public void bothTabsComeBackWhenTheSystemRecreatesTheScreen() {
+        pref.setUserToken("member-token-1");
+        activity = Robolectric.buildActivity(BaseWithdrawActivity.class).setup().recreate().get();
+        assertTrue(tab() instanceof WithdrawFragment);
+        await(() -> text(R.id.withdraw_possible_money).equals("58,000원"));
+
+        Intent history = new Intent(app, BaseWithdrawActivity.class).putExtra("position", 1);
+        activity = Robolectric.buildActivity(BaseWithdrawActivity.class, history).setup().recreate().get();
+        assertTrue(tab() instanceof WithdrawListFragment);
+        await(() -> list().getAdapter() != null);
+        assertEquals("2건", text(R.id.withdraw_total_cnt));
     }
 
     @Test

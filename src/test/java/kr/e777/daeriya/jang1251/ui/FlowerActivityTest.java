@@ -59,5 +59,7 @@ public class FlowerActivityTest extends AppTest {
         assertEquals("smsto:01055550103", nextStarted().getDataString());
         assertFalse(client.shouldOverrideUrlLoading(web, "https://shop.example/app/flower/web/item.php"));
         assertNull(nextStarted());
+        // Nothing opens a second window here: a link that asks for one loads in this view.
+        assertFalse(web.getSettings().supportMultipleWindows());
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
 import org.junit.Test;
@@ -23,16 +24,23 @@ import kr.e777.daeriya.jang1251.AppTest;
 import kr.e777.daeriya.jang1251.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class LocationActivityTest extends AppTest {
 
-    /** Answers with the coordinates asked for, as a Korean address line. */
+    /** Answers with the coordinates asked for, as a Korean address line; out at sea (0,0) with none. */
     @Implements(Geocoder.class)
     public static class EchoGeocoder {
+        static Thread caller;
+
         @Implementation
         protected List<Address> getFromLocation(double lat, double lng, int max) {
+            caller = Thread.currentThread();
+            if (lat == 0 && lng == 0) {
+                return null;
+            }
             Address address = new Address(Locale.KOREA);
             address.setAddressLine(0, "대한민국 " + lat + "," + lng);
             return Collections.singletonList(address);
@@ -54,8 +62,16 @@ public class LocationActivityTest extends AppTest {
         assertEquals(17f, fake.camera.zoom, 0f);
         assertTrue(fake.myLocation);
 
+        TextView address = activity.findViewById(R.id.location_txt);
         fake.cameraIdle.onCameraIdle();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("37.5665,126.978\n", ((TextView) activity.findViewById(R.id.location_txt)).getText().toString());
+        await(() -> address.length() > 0);
+        assertEquals("37.5665,126.978\n", address.getText().toString());
+        // The geocoder blocks: it is asked off the main thread.
+        assertNotEquals(Looper.getMainLooper().getThread(), EchoGeocoder.caller);
+
+        // A centre with no address clears the old one.
+        fake.camera = new CameraPosition(new LatLng(0, 0), 17f, 0, 0);
+        fake.cameraIdle.onCameraIdle();
+        await(() -> address.length() == 0);
     }
 }

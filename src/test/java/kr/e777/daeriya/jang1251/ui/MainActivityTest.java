@@ -1,5 +1,6 @@
 package kr.e777.daeriya.jang1251.ui;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -19,15 +20,19 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import kr.e777.daeriya.jang1251.AppTest;
 import kr.e777.daeriya.jang1251.R;
+import kr.e777.daeriya.jang1251.adapter.AreaListAdapter;
 import kr.e777.daeriya.jang1251.db.DaeriyaDbAdapter;
 import kr.e777.daeriya.jang1251.dialog.DialogNotice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,6 +232,29 @@ public class MainActivityTest extends AppTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void areaGridHighlightsOnlyTheChosenRow() {
+        AreaListAdapter adapter = new AreaListAdapter(app, new ArrayList<>(List.of("서울", "경기")), 0);
+        GridView grid = new GridView(app);
+        View row = adapter.getView(0, null, grid);
+        assertNotNull(row.getBackground());
+        assertNull(adapter.getView(1, row, grid).getBackground());
+    }
+
+    @Test
+    public void closingStopsTheLabelTimerAndLocationUpdates() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        LocationManager locationManager = c.get().locationManager;
+        assertFalse(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        TextView label = c.get().findViewById(R.id.daeri_call_txt);
+        c.pause().stop().destroy();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
+        CharSequence shown = label.getText();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertSame(shown, label.getText());
     }
 
     @Test

@@ -1,13 +1,20 @@
 package kr.e777.daeriya.jang1251.ui;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AlertDialog;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -15,6 +22,8 @@ import kr.e777.daeriya.jang1251.AppTest;
 import kr.e777.daeriya.jang1251.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,5 +67,49 @@ public class ProfitActivityTest extends AppTest {
         assertEquals("tel:15880041", nextStarted().getDataString());
         assertTrue(client.shouldOverrideUrlLoading(web, "sms:01055550103"));
         assertEquals("smsto:01055550103", nextStarted().getDataString());
+    }
+
+    @Test
+    public void blinkingStopsWhenTheScreenCloses() {
+        ActivityController<ProfitActivity> c = Robolectric.buildActivity(ProfitActivity.class,
+                new Intent(app, ProfitActivity.class).putExtra("profitPage", PAGE)).setup();
+        View btn = c.get().findViewById(R.id.profit_btn);
+        c.pause().stop().destroy();
+        Drawable shown = btn.getBackground();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertSame(shown, btn.getBackground());
+    }
+
+    /** What the page's client answers to a certificate error. */
+    static class SslAnswer extends SslErrorHandler {
+        String answer;
+
+        @Override
+        public void proceed() {
+            answer = "proceed";
+        }
+
+        @Override
+        public void cancel() {
+            answer = "cancel";
+        }
+    }
+
+    /** Both buttons of the certificate dialog leave the page unloaded. */
+    static void refusesUntrustedCertificate(WebView web) {
+        for (int button : new int[]{DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
+            SslAnswer answer = new SslAnswer();
+            shadowOf(web).getWebViewClient().onReceivedSslError(web, answer, null);
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("cancel", answer.answer);
+        }
+    }
+
+    @Test
+    public void untrustedCertificateIsRefusedAndNewWindowsOpenInPlace() {
+        WebView web = start().findViewById(R.id.web_view);
+        refusesUntrustedCertificate(web);
+        assertFalse(web.getSettings().supportMultipleWindows());
     }
 }

@@ -80,6 +80,11 @@ public class WebViewActivityTest extends AppTest {
     }
 
     @Test
+    public void untrustedCertificateIsRefused() {
+        ProfitActivityTest.refusesUntrustedCertificate(open().findViewById(R.id.web_view));
+    }
+
+    @Test
     public void closeButtonCloses() {
         Activity activity = open();
         ViewGroup bar = (ViewGroup) activity.findViewById(R.id.web_view_title).getParent();
