@@ -16,7 +16,6 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 
 import kr.e777.daeriya.jang1251.R;
@@ -93,7 +92,10 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
                     // newline.
                     StringBuffer bf = new StringBuffer();
                     binding.locationTxt.setText("");
-                    for (Address address : addresses == null ? new ArrayList<Address>() : addresses) {
+                    if (addresses == null) {
+                        return;
+                    }
+                    for (Address address : addresses) {
                         for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
                             bf.append(address.getAddressLine(i));
                             String sb = bf + "\n";
