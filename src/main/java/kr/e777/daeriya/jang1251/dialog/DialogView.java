@@ -26,22 +26,22 @@ public class DialogView extends Dialog implements View.OnClickListener{
 
         if(getWindow() != null){
             // Dims whatever is behind the dialog to 80 percent, on top of the translucent theme.
-            float mBackfinputWeight = (float) 0.8;
+            float dimAmount = 0.8f;
             WindowManager.LayoutParams p = new WindowManager.LayoutParams();
             p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
-            p.dimAmount = mBackfinputWeight;
+            p.dimAmount = dimAmount;
             getWindow().setAttributes(p);
         }
 
         setContentView(R.layout.dialog_view);
 
-        View mBackfinputCancel = findViewById(R.id.dialog_view_cancel);
-        mBackfinputCancel.setOnClickListener(this);
+        View cancelButton = findViewById(R.id.dialog_view_cancel);
+        cancelButton.setOnClickListener(this);
 
-        View mBackfinputOk = findViewById(R.id.dialog_view_ok);
-        mBackfinputOk.setOnClickListener(this);
+        View okButton = findViewById(R.id.dialog_view_ok);
+        okButton.setOnClickListener(this);
 
-        dialogViewContent = (TextView) findViewById(R.id.dialog_view_content);
+        dialogViewContent = findViewById(R.id.dialog_view_content);
         dialogViewContent.setText(content);
 
         // A count of 1 hides the cancel button, leaving a single OK button.
