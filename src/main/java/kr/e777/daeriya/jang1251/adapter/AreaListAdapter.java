@@ -35,7 +35,7 @@ public class AreaListAdapter extends BaseAdapter {
     /**
      * Always returns null, so callers must read names from their own list.
      */
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
@@ -49,7 +49,7 @@ public class AreaListAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.item_set_area, parent, false);
             holder = new ViewHolder();
-            holder.itemSetArea = (TextView) view.findViewById(R.id.item_set_area);
+            holder.itemSetArea = view.findViewById(R.id.item_set_area);
 
             view.setTag(holder);
         } else {

@@ -102,7 +102,7 @@ public class ItemStoreListBindingImpl extends ItemStoreListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.graphics.drawable.Drawable listVOPath = null;
+        android.graphics.drawable.Drawable placeholderDrawable = null;
         java.lang.String listVOstoreNumber = null;
         java.lang.String listVOdistance = null;
         java.lang.String listVOdeposit = null;
@@ -134,7 +134,7 @@ public class ItemStoreListBindingImpl extends ItemStoreListBinding {
 
 
                 // read AppCompatResources.getDrawable(storeListItemImg.getContext(), R.drawable.momo_list_img_null)
-                listVOPath = androidx.appcompat.content.res.AppCompatResources.getDrawable(storeListItemImg.getContext(), R.drawable.momo_list_img_null);
+                placeholderDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(storeListItemImg.getContext(), R.drawable.momo_list_img_null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -142,7 +142,7 @@ public class ItemStoreListBindingImpl extends ItemStoreListBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeListItemDeposit, listVOdeposit);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeListItemDistance, listVOdistance);
             // ImageUtil.loadImage receives the path string and the placeholder drawable together.
-            kr.e777.daeriya.jang1251.util.ImageUtil.loadImage(this.storeListItemImg, listVOPathString, listVOPath);
+            kr.e777.daeriya.jang1251.util.ImageUtil.loadImage(this.storeListItemImg, listVOPathString, placeholderDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeListItemName, listVOstoreName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeListItemTel, listVOstoreNumber);
         }

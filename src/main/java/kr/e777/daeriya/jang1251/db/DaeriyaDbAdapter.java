@@ -160,10 +160,10 @@ public class DaeriyaDbAdapter {
 		int count = 0;
 		// Counts by loading every row through a cursor; the rawQuery result is null-checked,
 		// unlike the cursor in GetDirectData.
-		Cursor cursorTest = mDb.rawQuery("SELECT * FROM "+ DIRECTCALL_TABLE, null);
-		if(cursorTest != null){
-			count = cursorTest.getCount();
-			cursorTest.close();
+		Cursor cursor = mDb.rawQuery("SELECT * FROM "+ DIRECTCALL_TABLE, null);
+		if(cursor != null){
+			count = cursor.getCount();
+			cursor.close();
 		}
 		return count;
 	}

@@ -124,9 +124,9 @@ public class E777SharedPreferences extends SharedPrefHelper{
 		setSharedPreferences(NOTICE_STATE, state);
 	}		
 	
-	public void setNoticeContent(String state)
+	public void setNoticeContent(String content)
 	{
-		setSharedPreferences(NOTICE_CONTENT, state);
+		setSharedPreferences(NOTICE_CONTENT, content);
 	}		
 	
 	public String getNoticeContent()
@@ -135,9 +135,9 @@ public class E777SharedPreferences extends SharedPrefHelper{
 		return getSharedPreferences(NOTICE_CONTENT, "");
 	}	
 	
-	public void setKakaotalkMessage(String state)
+	public void setKakaotalkMessage(String message)
 	{
-		setSharedPreferences(KAKAOTALK_MESSAGE, state);
+		setSharedPreferences(KAKAOTALK_MESSAGE, message);
 	}		
 	
 	public String getKakaotalkMessage()
@@ -185,9 +185,9 @@ public class E777SharedPreferences extends SharedPrefHelper{
 		setSharedPreferences(IS_JOINED, isJoined);
 	}	
 
-	public void setDaeriCall(int dir)
+	public void setDaeriCall(int position)
 	{
-		setSharedPreferences(DAERI_CALL, dir);
+		setSharedPreferences(DAERI_CALL, position);
 	}
 	
 	/**

@@ -38,12 +38,12 @@ public class ImageUtil {
      * Loads asynchronously with Glide; the same drawable is shown while loading and again if the
      * load fails.
      */
-    public static void loadImage(ImageView view, String imageUrl, Drawable needDefaultImage_resID) {
+    public static void loadImage(ImageView view, String imageUrl, Drawable defaultImage) {
         Glide.with(view.getContext())
                 .load(imageUrl)
                 .apply(new RequestOptions()
-                        .placeholder(needDefaultImage_resID)
-                        .error(needDefaultImage_resID))
+                        .placeholder(defaultImage)
+                        .error(defaultImage))
                 .into(view);
     }
 }
