@@ -128,7 +128,7 @@ public class IntroActivity extends BaseActivity implements PermissionListener {
                     }
 
                     initVO = response.body();
-                    ArrayList<HashMap<String,String>> strAr = new ArrayList<HashMap<String,String>>();
+                    ArrayList<HashMap<String,String>> directList = new ArrayList<HashMap<String,String>>();
                     // On the first run the direct-call list is inserted once, whatever its
                     // version. The flag is set before the insert, so a failed insert is not
                     // retried here; a reply without the list leaves it for the next run.
@@ -141,11 +141,11 @@ public class IntroActivity extends BaseActivity implements PermissionListener {
                             subMap.put("name",initVO.direct_call.get(i).name);
                             subMap.put("service_type",initVO.direct_call.get(i).service_type);
                             subMap.put("lat_lon",initVO.direct_call.get(i).lat_lon);
-                            strAr.add(subMap);
+                            directList.add(subMap);
                         }
                         // The direct version is recorded only when the insert succeeds, so a
                         // failed insert leaves the older version in place.
-                        if(mDb.InsertDirect(strAr)){
+                        if(mDb.InsertDirect(directList)){
                             pref.setDirectVer(initVO.direct_ver);
                         }
                     }
@@ -161,9 +161,9 @@ public class IntroActivity extends BaseActivity implements PermissionListener {
                                 subMap.put("name",initVO.direct_call.get(i).name);
                                 subMap.put("service_type",initVO.direct_call.get(i).service_type);
                                 subMap.put("lat_lon",initVO.direct_call.get(i).lat_lon);
-                                strAr.add(subMap);
+                                directList.add(subMap);
                             }
-                            if(mDb.InsertDirect(strAr)){
+                            if(mDb.InsertDirect(directList)){
                                 pref.setDirectVer(initVO.direct_ver);
                             }
                         }

@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity {
             });
         }
 
-        locationManager = (LocationManager) getSystemService(this.LOCATION_SERVICE);
+        locationManager = (LocationManager) getSystemService(LOCATION_SERVICE);
         setLocationProvider();
 
         // Must run before the area check below, which relies on the same directArrayList.
@@ -374,8 +374,8 @@ public class MainActivity extends BaseActivity {
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
 
-            AreaListAdapter aAdapter = new AreaListAdapter(mCtx, items, pref.getDaeriCall());
-            gridView.setAdapter(aAdapter);
+            AreaListAdapter areaListAdapter = new AreaListAdapter(mCtx, items, pref.getDaeriCall());
+            gridView.setAdapter(areaListAdapter);
 
             // More than 14 real names switches to 3 columns; the padded list of exactly 14 stays
             // at 2.
@@ -403,9 +403,9 @@ public class MainActivity extends BaseActivity {
 
     /**
      * Resolves the stored area index to its phone number, counting only service_type "1" rows, and
-     * when isSever is true sends the choice to the server as EDIT_AREA.
+     * when sendToServer is true sends the choice to the server as EDIT_AREA.
      */
-    private void displayCall(boolean isSever) {
+    private void displayCall(boolean sendToServer) {
         if (directArrayList != null) {
             int count = 0;
             for (int i = 0; i < directArrayList.size(); i++) {
@@ -419,7 +419,6 @@ public class MainActivity extends BaseActivity {
                             daeriCall = directArrayList.get(i).get("phone");
                             pref.setDaeriCallId(daeriCallId);
                             pref.setDaeriCallNumber(daeriCall);
-                            String aName = directArrayList.get(i).get("name");
                         } else {
                             // An entry with an empty phone leaves daeriCallId unchanged and is
                             // given a placeholder number, which is not written to pref.
@@ -431,7 +430,7 @@ public class MainActivity extends BaseActivity {
                 }
             }
 
-            if (isSever) {
+            if (sendToServer) {
                 try {
                     JSONObject jData = new JSONObject();
                     jData.put("area_id", daeriCallId);
@@ -535,7 +534,7 @@ public class MainActivity extends BaseActivity {
         // Asks for updates from both GPS and network at 100 ms and 1 m minimum, so the same
         // listener may receive fixes from either source.
         locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 100, 1, mLocationListener);
-        locationManager.requestLocationUpdates(locationManager.NETWORK_PROVIDER, 100, 1, mLocationListener);
+        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 100, 1, mLocationListener);
     }
 
     @Override

@@ -136,8 +136,8 @@ public class StoreListFragment extends Fragment {
 
         // The spinner's first selection is the category already being loaded below.
         searchSpinnerPosition = groupPosition - 1;
-        ArrayAdapter aa = new ArrayAdapter<>(mCtx, R.layout.support_simple_spinner_dropdown_item, title);
-        binding.storeGroup.setAdapter(aa);
+        ArrayAdapter adapter = new ArrayAdapter<>(mCtx, R.layout.support_simple_spinner_dropdown_item, title);
+        binding.storeGroup.setAdapter(adapter);
         binding.storeGroup.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
