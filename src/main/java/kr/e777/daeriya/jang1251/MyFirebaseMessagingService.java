@@ -45,9 +45,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             title = getString(R.string.app_name);
             // Missing or empty keys become "", so later code never sees null for message, url or
             // img.
-            message = TextUtils.isEmpty(remoteMessage.getData().get("message")) ? "" : (String) remoteMessage.getData().get("message");
-            url = TextUtils.isEmpty(remoteMessage.getData().get("kakao_url")) ? "" : (String) remoteMessage.getData().get("kakao_url");
-            img = TextUtils.isEmpty(remoteMessage.getData().get("kakao_img")) ? "" : (String) remoteMessage.getData().get("kakao_img");
+            message = TextUtils.isEmpty(remoteMessage.getData().get("message")) ? "" : remoteMessage.getData().get("message");
+            url = TextUtils.isEmpty(remoteMessage.getData().get("kakao_url")) ? "" : remoteMessage.getData().get("kakao_url");
+            img = TextUtils.isEmpty(remoteMessage.getData().get("kakao_img")) ? "" : remoteMessage.getData().get("kakao_img");
 
             // An empty message shows nothing: neither the dialog nor the notification is sent.
             if (!TextUtils.isEmpty(message)) {

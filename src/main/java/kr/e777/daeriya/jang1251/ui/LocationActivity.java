@@ -98,12 +98,9 @@ public class LocationActivity extends BaseActivity implements OnMapReadyCallback
                     for (Address address : addresses) {
                         for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
                             bf.append(address.getAddressLine(i));
-                            String sb = bf + "\n";
                             // Strips the country prefixes so only the local part of the address is
                             // shown.
-                            String temp = sb.toString().replace("대한민국 ", "");
-                            String temp1 = temp.replace("남한 ", "");
-                            binding.locationTxt.setText(temp1.toString());
+                            binding.locationTxt.setText((bf + "\n").replace("대한민국 ", "").replace("남한 ", ""));
                         }
                     }
                 }

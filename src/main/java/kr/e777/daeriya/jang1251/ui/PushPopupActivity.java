@@ -54,8 +54,8 @@ public class PushPopupActivity extends Activity {
         }
     }
 
-    private int convertPixelsToDp(float px){
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, px, getResources().getDisplayMetrics());
+    private int convertDpToPixels(float dp){
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
 

@@ -85,9 +85,7 @@ public class UserInfoActivity extends BaseActivity {
 
                         if (vo.company != null) {
                             for (int i = 0; i < vo.company.size(); i++) {
-                                StoreInfoVO item = new StoreInfoVO();
-                                item = vo.company.get(i);
-                                storeList.add(item);
+                                storeList.add(vo.company.get(i));
                             }
 
                             for (int i = 0; i < storeList.size(); i++) {
@@ -177,8 +175,8 @@ public class UserInfoActivity extends BaseActivity {
         for (int i = 0; i < binding.userInfoStore.getChildCount(); i++) {
             View layout = binding.userInfoStore.getChildAt(i);
 
-            EditText storeName = (EditText) layout.findViewById(R.id.user_info_store_name);
-            EditText storeNum = (EditText) layout.findViewById(R.id.user_info_store_num);
+            EditText storeName = layout.findViewById(R.id.user_info_store_name);
+            EditText storeNum = layout.findViewById(R.id.user_info_store_num);
 
             if (storeName.getText().length() != 0 || storeNum.getText().length() != 0) {
                 orgArr.add(storeNum.getText().toString().trim());
@@ -258,8 +256,7 @@ public class UserInfoActivity extends BaseActivity {
             JSONArray jsonArr = new JSONArray();
 
             for (int i = 0; i < storeList.size(); i++) {
-                StoreInfoVO item = new StoreInfoVO();
-                item = storeList.get(i);
+                StoreInfoVO item = storeList.get(i);
 
                 JSONObject obj = new JSONObject();
                 obj.put("name", item.com_name);
