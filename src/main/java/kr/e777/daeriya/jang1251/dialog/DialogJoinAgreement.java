@@ -23,7 +23,7 @@ public class DialogJoinAgreement extends BaseDialog {
      * Set only after the privacy page has been opened, so the all-agree button reports false until
      * the user has viewed it.
      */
-    private boolean flag = false;
+    private boolean privacyViewed = false;
     private Context mCtx;
 
     private DialogJoinAgreementBinding binding;
@@ -62,7 +62,7 @@ public class DialogJoinAgreement extends BaseDialog {
                 break;
 
             case R.id.join_agreement_privacy_btn:
-                flag = true;
+                privacyViewed = true;
                 intent.putExtra("title", mCtx.getString(R.string.webview_title02));
                 intent.putExtra("webUrl", "https://api.service.example/app/agreement_02.php?app_com=jang1251");
                 mCtx.startActivity(intent);
@@ -70,7 +70,7 @@ public class DialogJoinAgreement extends BaseDialog {
 
             case R.id.join_agreement_all_agreement_btn:
                 // setCancel records whether the privacy page was opened before the dialog closes.
-                setCancel(flag);
+                setCancel(privacyViewed);
                 dismiss();
                 break;
         }
