@@ -103,17 +103,13 @@ public class FlowerActivity extends BaseActivity {
                 // messaging or dialer, without their "smsto:", "sms:" or "tel:" prefix.
                 if (url.startsWith("sms")) {
 
-                    String tel = url;
-                    tel = tel.replace("smsto:", "").replace("sms:", "");
-                    Utils.smsTel(mCtx, tel);
+                    Utils.smsTel(mCtx, url.replace("smsto:", "").replace("sms:", ""));
 
                     return true;
 
                 } else if (url.startsWith("tel")) {
 
-                    String tel = url;
-                    tel = tel.replace("tel:", "");
-                    Utils.callTel(mCtx, tel);
+                    Utils.callTel(mCtx, url.replace("tel:", ""));
 
                     return true;
 

@@ -91,7 +91,7 @@ public class IntroActivity extends BaseActivity implements PermissionListener {
         } else {
             // API 30 and above use permissionList, and older versions use permissionList29. Both
             // calls end in onPermissionGranted or onPermissionDenied.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 new TedPermission(mCtx)
                         .setPermissionListener(this)
                         .setRationaleMessage(null)

@@ -2,6 +2,7 @@ package kr.e777.daeriya.jang1251.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -27,7 +28,7 @@ public class PushPopupActivity extends Activity {
         requestWindowFeature(Window.FEATURE_NO_TITLE);	// 타이틀바 없애기
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);	// 화면 계속 켜놓기
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND, WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0)); //팝업창 왼쪽 흰색 테투리 없애기
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT)); //팝업창 왼쪽 흰색 테투리 없애기
 
         super.onCreate(savedInstanceState);
 

@@ -72,7 +72,7 @@ public class WithdrawFragment extends Fragment {
 
         // On API 24 and later the two-argument fromHtml is used and the legacy mode is passed
         // explicitly. Older devices only have the one-argument form.
-        if(Build.VERSION.SDK_INT >= 24) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The warning texts hold HTML markup in their layout strings. They are reparsed here
             // so the markup renders as styled text instead of showing literally.
             binding.withdrawWarning01.setText(Html.fromHtml(binding.withdrawWarning01.getText().toString(), Html.FROM_HTML_MODE_LEGACY));
