@@ -97,8 +97,9 @@ public class DepositActivityTest extends AppTest {
 
         filter.setSelection(1);
         // The list of filter 2 has 3 rows too: wait for filter 1's own rows.
-        await(() -> statuses().equals(List.of("대리/대리운전 이용", "대리/회원가입", "퀵/본사지원")));
-        assertEquals(List.of("대리/대리운전 이용", "대리/회원가입", "퀵/본사지원"), statuses());
+        List<String> withoutReferrals = List.of("대리/대리운전 이용", "대리/회원가입", "퀵/본사지원");
+        await(() -> statuses().equals(withoutReferrals));
+        assertEquals(withoutReferrals, statuses());
     }
 
     @Test
